@@ -1,4 +1,4 @@
-# Gradle's part: AARs, aapt, Capacitor's source; then the tests.
+# Gradle's part: AARs, aapt, Capacitor; then tests.
 set -e
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 npm i --prefix target @capacitor/android@6.2.1
